@@ -1,0 +1,5 @@
+package com.lannevex;
+
+public final class R {
+    private R() {}//hide constructor
+}

@@ -1,0 +1,5 @@
+package com.pelvevio;
+
+public final class R {
+    private R() {}//hide constructor
+}

@@ -1,0 +1,5 @@
+package com.zalravo;
+
+public final class R {
+    private R() {}//hide constructor
+}
