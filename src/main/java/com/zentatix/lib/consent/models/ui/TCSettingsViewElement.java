@@ -1,0 +1,7 @@
+package com.zentatix.lib.consent.models.ui;
+
+/**
+ * One element of a privacy settings screen.
+ */
+public class TCSettingsViewElement {
+}
