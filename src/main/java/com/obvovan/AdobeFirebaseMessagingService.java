@@ -43,11 +43,11 @@ public class AdobeFirebaseMessagingService extends FirebaseMessagingService {
 
             // Fallback sur les noms alternatifs
             if (messageId == null) messageId = data.get("broadlogId");
+            if (deliveryId == null) deliveryId = data.get("deliveryId");
+
             // A push counts as Campaign traffic when either ID is present, primary or fallback.
             // Tracking still needs both, so a push with only one ID logs a warning and sends
             // nothing.
-            if (deliveryId == null) deliveryId = data.get("deliveryId");
-
             // Si ni _mId ni _dId n'est présent, ce n'est pas une notification Adobe Campaign
             if (messageId == null && deliveryId == null) {
                 Log.d(TAG, "Notification non-Adobe Campaign, pas de tracking - Aucun _mId ou _dId trouvé");
