@@ -1,6 +1,7 @@
 package com.obvovan;
 
 import android.content.Context;
+import android.os.StrictMode;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -23,6 +24,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
   // singleton
   private static CrashHandler sInstance = new CrashHandler();
   private Context mContext; // application context
+  private Thread.UncaughtExceptionHandler mDefaultHandler; // the handler that was installed before
 
   private CrashHandler() {}
 
@@ -32,6 +34,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
   public void init(Context context) {
     mContext = context;
+    if (Thread.getDefaultUncaughtExceptionHandler() != sInstance) {
+      mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+    }
     // The handler is installed only once init runs. Crashes that happen earlier are not reported.
     Thread.setDefaultUncaughtExceptionHandler(sInstance);
   }
@@ -50,15 +55,19 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             .post(RequestBody.create(JSON, json))
             .build();
 
+    // The crash may be on the main thread, where StrictMode refuses network I/O.
+    StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
     try {
-      // The call is synchronous. exit(1) runs only after a response arrives, and an IOException
-      // skips it.
+      // The call is synchronous. exit(1) runs once a response arrives or the call fails.
       client.newCall(request).execute();
-
-      // Closing the app
-      System.exit(1);
     } catch (IOException ex) {
       ex.printStackTrace();
     }
+
+    if (mDefaultHandler != null) {
+      mDefaultHandler.uncaughtException(t, e);
+    }
+    // Closing the app
+    System.exit(1);
   }
 }
